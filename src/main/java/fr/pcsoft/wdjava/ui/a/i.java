@@ -241,7 +241,7 @@ public class i {
 
 	private static char[] z(String text) {
 		char cc[] = text.toCharArray();
-		if(cc.length < 2) {
+		if(cc.length == 1) {
 			cc[0] ^= 78;
 		}
 		return cc;

@@ -1,0 +1,8 @@
+package de.ralsatro.leermeld.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+// no content of this window is known
+public class GWDFWIN_Test2 extends WDFenetre
+{
+}
