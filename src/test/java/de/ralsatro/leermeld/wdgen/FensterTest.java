@@ -65,6 +65,8 @@ public class FensterTest extends App
 		assertEquals(R.raw.bleep26_1, sounds.get(1).getSourceResId());
 		klicken(P.mWD_WIN_Haupt.mWD_BTN_Storno);
 		assertTrue(LagerServer.meldungen.isEmpty());
+		klicken(P.mWD_WIN_Haupt.mWD_BTN_Leermeldung);
+		assertTrue(LagerServer.meldungen.containsKey("4712"));
 	}
 
 	@Test
