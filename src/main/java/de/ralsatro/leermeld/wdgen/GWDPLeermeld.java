@@ -194,7 +194,7 @@ public class GWDPLeermeld extends WDProjet
 		vWD_SERVER_ADRESS = new WDChaineU();
 		super.ajouterVariableGlobale("SERVER_ADRESS", vWD_SERVER_ADRESS);
 		vWD_gnUserID = new WDEntier4();
-		super.ajouterVariableGlobale("", vWD_gnUserID);
+		super.ajouterVariableGlobale("gnUserID", vWD_gnUserID);
 		vWD_gsUserName = new WDChaineU();
 		super.ajouterVariableGlobale("gsUserName", vWD_gsUserName);
 		WDAPIPersist.initParametre(0);
