@@ -45,7 +45,7 @@ public class i {
 		String name = "";
 		switch(kind) {
 			case 1:
-				return entering ? 17432576 : 17432577;
+				return entering ? android.R.anim.fade_in : android.R.anim.fade_out;
 			case 2:
 				name = z[3];
 				break;
