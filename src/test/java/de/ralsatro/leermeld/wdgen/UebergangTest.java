@@ -19,7 +19,7 @@ public class UebergangTest extends App
 	@Test
 	public void namedTransitionsSetOpeningAndClosingTransition() throws Exception
 	{
-		for (int transition : new int[]{i.e, i.h, i.c_2, i.r})
+		for (int transition : new int[]{i.e, i.h, i.c, i.r})
 		{
 			b fenetre = starten();
 			ShadowActivity shadow = shadowOf(fenetre);

@@ -15,9 +15,9 @@ import fr.pcsoft.wdjava.ui.champs.zr.wb;
 import fr.pcsoft.wdjava.ui.p;
 
 public class i {
-	private static final int a_2 = 9;
+	private static final int a = 9;
 	private static final int b = -1;
-	public static final int c_2 = 196608;
+	public static final int c = 196608;
 	private static final int d = 13;
 	public static final int e = 65536;
 	private static final int f = 10;
