@@ -110,14 +110,14 @@ public class i {
 		int listenerKind = -1;
 		int animationKind = -1;
 		switch(transition) {
-			case -1:
+			case r:
 				listenerKind = -1;
 				animationKind = -1;
 				break;
 			default:
 				fr.pcsoft.wdjava.core.debug.a.a(z[1]);
 				// unknown values are handled like the automatic mode
-			case 0:
+			case w:
 			{
 				p context = null;
 				qb field = null;
@@ -143,15 +143,15 @@ public class i {
 				animationKind = 3;
 				break;
 			}
-			case 65536:
+			case e:
 				listenerKind = 2;
 				animationKind = 3;
 				break;
-			case 196608:
+			case c:
 				listenerKind = 16;
 				animationKind = 16;
 				break;
-			case 131072:
+			case h:
 				listenerKind = 15;
 				animationKind = 8;
 				break;
