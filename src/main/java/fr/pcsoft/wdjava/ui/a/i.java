@@ -119,13 +119,13 @@ public class i {
 				// unknown values are handled like the automatic mode
 			case w:
 			{
-				p context = null;
+				p element = null;
 				qb field = null;
 				boolean skip = true;
 				if(activity.i() != null && activity.i().isMaximisee()) {
-					context = WDAppelContexte.getContexte().w();
-					if(context != null) {
-						field = context.checkType(qb.class);
+					element = WDAppelContexte.getContexte().w();
+					if(element != null) {
+						field = element.checkType(qb.class);
 						if(field != null) {
 							skip = field.checkType(wb.class) == null && field.checkType(fr.pcsoft.wdjava.ui.champs.zml.c.class) == null && field.getChampParent(wb.class) == null && field.getChampParent(fr.pcsoft.wdjava.ui.champs.zml.c.class) == null;
 							if(!skip && field.getChampParent(d.class) != null) {
