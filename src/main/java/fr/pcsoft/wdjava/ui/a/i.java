@@ -216,27 +216,26 @@ public class i {
 	}
 
 	private static String z(char[] chars) {
-		char[] cc = chars;
 		int nb = chars.length;
 		for(int index = 0; nb > index; ++index) {
 			switch(index % 5) {
 				case 0:
-					cc[index] ^= 91;
+					chars[index] ^= 91;
 					break;
 				case 1:
-					cc[index] ^= 93;
+					chars[index] ^= 93;
 					break;
 				case 2:
-					cc[index] ^= 51;
+					chars[index] ^= 51;
 					break;
 				case 3:
-					cc[index] ^= 20;
+					chars[index] ^= 20;
 					break;
 				default:
-					cc[index] ^= 78;
+					chars[index] ^= 78;
 			}
 		}
-		return new String(cc).intern();
+		return new String(chars).intern();
 	}
 
 	private static char[] z(String text) {
