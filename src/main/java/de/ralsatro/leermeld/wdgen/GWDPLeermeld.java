@@ -224,7 +224,7 @@ public class GWDPLeermeld extends WDProjet
 		@Override
 		public void init()
 		{
-			GWDPLeermeld.GWDPLeermeld_InitProjet((String[]) null);
+			GWDPLeermeld.GWDPLeermeld_InitProjet(null);
 		}
 		
 		@Override
