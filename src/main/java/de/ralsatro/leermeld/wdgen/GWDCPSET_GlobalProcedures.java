@@ -243,7 +243,7 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 			// it are not removed, so "OK" followed by a newline fails. After a failed send
 			// bufResult stays empty, so this check also runs then and shows a second dialog after
 			// the connection error.
-			if(WDAPIChaine.majuscule((vWD_bufResult)).opEgal("OK"))
+			if(WDAPIChaine.majuscule(vWD_bufResult).opEgal("OK"))
 			{
 				WDAPIMedia.son("BLEEP18.WAV");
 			}
@@ -337,7 +337,7 @@ class GWDCPSET_GlobalProcedures extends WDCollProcAndroid
 			if(vWD_bResult.getBoolean())
 			{
 				vWD_bufResult.setValeur(WDAPIHttp.HTTPDonneResultat().getDonneeBinaire());
-				vWD_sResult.setValeur((WDAPIChaine.ansiVersUnicode(vWD_bufResult)));
+				vWD_sResult.setValeur(WDAPIChaine.ansiVersUnicode(vWD_bufResult));
 			}
 			else
 			{
