@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import server.LagerServer;
 
-// The jobs from the screen, typed and clicked as a user does.
+// The windows, typed into and clicked as a user does.
 public class FensterTest extends App
 {
 	@Test
